@@ -1,0 +1,86 @@
+package com.norsanor.name.activty;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.norsanor.name.R;
+import com.norsanor.name.ViewIds;
+import com.norsanor.name.base.BaseActivity;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+
+import java.util.HashMap;
+
+public final class FeedbackActivity extends BaseActivity {
+    /**
+     * Lazy id-to-view cache filled by getViewById.
+     */
+    private HashMap viewCache;
+
+    protected int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+
+    protected void initView() {
+        ((QMUIAlphaImageButton) this.getViewById(ViewIds.backButton)).setOnClickListener(new onClickListener(this));
+        ((QMUIAlphaImageButton) this.getViewById(ViewIds.submitButton)).setOnClickListener(new onClickListener2(this));
+
+    }
+
+    /**
+     * Static forwarder so the nested listener classes can show a tip through the activity.
+     */
+    public static final void showTip(FeedbackActivity activity, View view, String message) {
+        activity.showMessageTip(view, message);
+    }
+
+    public View getViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        // A stored null looks the same as a missing key, so an id whose lookup returned null is
+        // searched again on every call.
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
+        }
+
+        return view;
+    }
+
+    static final class onClickListener implements View.OnClickListener {
+        final FeedbackActivity activity;
+
+        onClickListener(FeedbackActivity activity) {
+            this.activity = activity;
+        }
+
+        public final void onClick(View it) {
+            this.activity.finish();
+        }
+    }
+
+    static final class onClickListener2 implements View.OnClickListener {
+        onClickListener2(FeedbackActivity activity) {
+            this.activity = activity;
+        }
+
+        public final void onClick(View it) {
+            // At least 10 characters are required. With 9 the tip is shown; with 10 a success
+            // toast appears and the screen closes.
+            if (((EditText) activity.getViewById(ViewIds.feedbackInput)).length() >= 10) {
+                Toast toast = Toast.makeText(activity, "提交成功！", Toast.LENGTH_SHORT);
+                toast.show();
+                activity.finish();
+            } else {
+                // The tip is anchored to the back button view.
+                FeedbackActivity.showTip(activity, (QMUIAlphaImageButton) activity.getViewById(ViewIds.backButton), "请输入不少于10个字的描述");
+            }
+
+        }
+
+        final FeedbackActivity activity;
+    }
+}

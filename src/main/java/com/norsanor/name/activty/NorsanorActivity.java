@@ -1,0 +1,71 @@
+package com.norsanor.name.activty;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.norsanor.name.R;
+import com.norsanor.name.ad.AdBaseActivity;
+import com.norsanor.name.adapter.NorsanorAdapter;
+import com.norsanor.name.entity.Tab1Model;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import f.a.a.a.a.c.d_2;
+
+public class NorsanorActivity extends AdBaseActivity {
+
+    @BindView
+    QMUITopBarLayout topBar;
+
+    @BindView
+    RecyclerView list;
+
+    @BindView
+    FrameLayout bannerView;
+
+    private NorsanorAdapter adapter;
+    private Tab1Model selectedItem;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.a(this);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_norsanor;
+    }
+
+    @Override
+    protected void initView() {
+        topBar.r("国学取名");
+        topBar.n().setOnClickListener(v -> onBackClick(v));
+        list.setLayoutManager(new LinearLayoutManager(this));
+        // The list data is taken once from Tab1Model.getNorsanorData() when the view is set up.
+        adapter = new NorsanorAdapter(Tab1Model.getNorsanorData());
+        list.setAdapter(adapter);
+        adapter.J(new d_2() {
+            @Override
+            public void a(f.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
+                // The tapped item is read back from the adapter by position and kept in
+                // selectedItem before its detail screen opens.
+                selectedItem = (Tab1Model) adapter.u(position);
+                NorsanorDetailActivity.launch(NorsanorActivity.this, selectedItem);
+            }
+        });
+
+        showBanner(bannerView);
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.norsanor.name.fragment;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.norsanor.name.R;
+import com.norsanor.name.activty.BaijiaxingActivity;
+import com.norsanor.name.ad.AdFragment;
+import com.norsanor.name.adapter.SearchAdapter;
+import com.norsanor.name.data.NamingReference;
+
+import f.a.a.a.a.a;
+import f.a.a.a.a.c.d_2;
+
+public class HomeFrament extends AdFragment {
+
+    @BindView
+    RecyclerView rvrm;
+    @BindView
+    EditText input;
+    SearchAdapter searchAdapter;
+    private int selectedPosition = -1;
+    private String searchText = "";
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_ui;
+    }
+
+    @Override
+    protected void initView() {
+        rvrm.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        searchAdapter = new SearchAdapter(NamingReference.getSurnames());
+        rvrm.setAdapter(searchAdapter);
+        searchAdapter.J(new d_2() {
+            @Override
+            public void a(a<?, ?> adapter, View view, int position) {
+                selectedPosition = position;
+                requestPendingAction();
+            }
+        });
+        input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == 3) {//点击按键事件值  软键盘右下角按键
+                    hideKeyboard();
+                    searchText = input.getText().toString();
+                    if (TextUtils.isEmpty(searchText)) {
+                        showTip(input, "");
+                    } else {
+                        requestPendingAction();
+                    }
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    @Override
+    protected void performPendingAction() {
+        input.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedPosition == -1 && !TextUtils.isEmpty(searchText)) {
+                    BaijiaxingActivity.start(getActivity(), searchText);
+                } else {
+                    BaijiaxingActivity.start(getActivity(), NamingReference.getSurnames().get(selectedPosition));
+                }
+                selectedPosition = -1;
+                searchText = "";
+            }
+        });
+    }
+
+    protected void hideKeyboard() {
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        View decorView = getActivity().getWindow().peekDecorView();
+        if (decorView != null) {
+            imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
+        }
+    }
+}

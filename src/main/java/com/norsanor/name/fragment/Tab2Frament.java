@@ -1,0 +1,130 @@
+package com.norsanor.name.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.norsanor.name.R;
+import com.norsanor.name.activty.NorsanorActivity;
+import com.norsanor.name.activty.NorsanorDetailActivity;
+import com.norsanor.name.activty.NameAnalysisActivity;
+import com.norsanor.name.activty.Tab2detailsActivity;
+import com.norsanor.name.ad.AdFragment;
+import com.norsanor.name.adapter.Tab1ModelAdapter;
+import com.norsanor.name.entity.Tab1Model;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import f.a.a.a.a.a;
+import f.a.a.a.a.c.d_2;
+
+public class Tab2Frament extends AdFragment {
+
+    @BindView
+    QMUIAlphaImageButton xmjx;
+    @BindView
+    ImageView iv1;
+    @BindView
+    QMUIAlphaImageButton gxqm;
+    @BindView
+    ImageView line;
+    @BindView
+    ImageView line1;
+    @BindView
+    RecyclerView rv;
+    @BindView
+    ImageView wzbg;
+    @BindView
+    ImageView iv3;
+    @BindView
+    ImageView iv2;
+    @BindView
+    QMUITopBarLayout topbar;
+    private Tab1ModelAdapter modelAdapter;
+    private int actionType = -1;
+    private Tab1Model selectedModel = null;
+    private int detailPosition = -1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab2;
+    }
+
+    @Override
+    protected void initView() {
+        topbar.r("");
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        modelAdapter = new Tab1ModelAdapter(Tab1Model.getData());
+        rv.setAdapter(modelAdapter);
+        modelAdapter.J(new d_2() {
+            @Override
+            public void a(a<?, ?> adapter, View view, int position) {
+                selectedModel = (Tab1Model) modelAdapter.u(position);
+                actionType = 0;
+                requestPendingAction();
+            }
+        });
+    }
+
+    @Override
+    protected void performPendingAction() {
+        topbar.post(new Runnable() {
+            @Override
+            public void run() {
+                switch (actionType) {
+                    case 0:
+                        NorsanorDetailActivity.launch(getActivity(), selectedModel);
+                        break;
+                    case 1:
+                        startActivity(new Intent(getActivity(), NameAnalysisActivity.class));
+                        break;
+                    case 2:
+                        startActivity(new Intent(getActivity(), NorsanorActivity.class));
+                        break;
+                    case 3:
+                        Intent intent = new Intent();
+                        intent.setClass(getActivity(), Tab2detailsActivity.class);
+                        intent.putExtra("pos", detailPosition);
+                        startActivity(intent);
+                        break;
+                }
+                actionType = -1;
+                selectedModel = null;
+                detailPosition = -1;
+            }
+        });
+    }
+
+    @OnClick({R.id.xmjx, R.id.gxqm, R.id.cl3, R.id.cl2, R.id.cl1})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.xmjx:
+                actionType = 1;
+                break;
+            case R.id.gxqm:
+                actionType = 2;
+                break;
+            case R.id.cl1:
+                actionType = 3;
+                detailPosition = 0;
+                break;
+            case R.id.cl2:
+                actionType = 3;
+                detailPosition = 1;
+                break;
+            case R.id.cl3:
+                actionType = 3;
+                detailPosition = 2;
+                break;
+            default:
+                return;
+        }
+        requestPendingAction();
+    }
+}

@@ -1,0 +1,85 @@
+package com.norsanor.name.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norsanor.name.R;
+import com.norsanor.name.ViewIds;
+import com.norsanor.name.activty.FeedbackActivity;
+import com.norsanor.name.activty.PrivacyActivity;
+import com.norsanor.name.base.BaseFragment;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+
+import h.i_2;
+
+import java.util.HashMap;
+
+import org.jetbrains.anko.c.a;
+
+public final class TestFragment extends BaseFragment {
+   private HashMap viewCache;
+
+   public View findCachedViewById(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view = (View)this.viewCache.get(id);
+      if (view == null) {
+         View root = this.getView();
+         if (root == null) {
+            return null;
+         }
+
+         view = root.findViewById(id);
+         this.viewCache.put(id, view);
+      }
+
+      return view;
+   }
+
+   @Override
+   protected int getLayoutId() {
+      return R.layout.activity_mine;
+   }
+
+   @Override
+   protected void initListeners() {
+      ((QMUIAlphaImageButton)this.findCachedViewById(ViewIds.feedback)).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View v) {
+            Fragment fragment = TestFragment.this;
+            i_2[] extras = new i_2[0];
+            FragmentActivity activity = fragment.requireActivity();
+            a.c(activity, FeedbackActivity.class, extras);
+         }
+      });
+      ((QMUIAlphaImageButton)this.findCachedViewById(ViewIds.privacy)).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View v) {
+            PrivacyActivity.start(TestFragment.this.getActivity(), 0);
+         }
+      });
+      ((QMUIAlphaImageButton)this.findCachedViewById(ViewIds.policy)).setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View v) {
+            PrivacyActivity.start(TestFragment.this.getActivity(), 1);
+         }
+      });
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearViewCache();
+   }
+
+   public void clearViewCache() {
+      if (this.viewCache != null) {
+         this.viewCache.clear();
+      }
+
+   }
+}
