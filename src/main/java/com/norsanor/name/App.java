@@ -3,9 +3,11 @@ package com.norsanor.name;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.norsanor.name.ad.AdConfig;
 import com.norsanor.name.data.AppInitializer;
-import com.qmuiteam.qmui.arch.e_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import org.litepal.LitePal;
@@ -21,7 +23,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        e.n.a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -34,9 +36,9 @@ public class App extends Application {
         // 初始化数据库
         LitePal.initialize(this);
         // 初始化 QMUIKit
-        e_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
         AppInitializer.init(this);
-        UMConfigure.preInit(this, AdConfig.appKey, getString(R.string.channel));
+        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
     }
 
 }

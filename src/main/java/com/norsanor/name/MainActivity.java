@@ -23,7 +23,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import f.e.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,13 +36,13 @@ import java.util.Map;
  */
 public class MainActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager viewPager;
 
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private Map<String, String> params = new HashMap<>();
@@ -74,7 +74,7 @@ public class MainActivity extends AdBaseActivity {
         viewPager.setAdapter(adapter);
         // Swiping is disabled, so pages are not changed by dragging the pager.
         viewPager.setSwipeable(false);
-        tabSegment.N(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
 
@@ -104,41 +104,41 @@ public class MainActivity extends AdBaseActivity {
 
     private void initTabs() {
         // 配置 Tab 的属性
-        QMUITabBuilder tabBuilder = tabSegment.H();
-        tabBuilder.j(null, Typeface.DEFAULT_BOLD);
-        tabBuilder.g(1.0f);
-        tabBuilder.i(e_2.k(this, 13), e_2.k(this, 13));
-        tabBuilder.b(false);
-        tabBuilder.e(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
-        tabBuilder.f(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
-        tabBuilder.h("首页");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        QMUITab tab1 = tabBuilder.a(this);
+        QMUITabBuilder tabBuilder = tabSegment.tabBuilder();
+        tabBuilder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        tabBuilder.setSelectedIconScale(1.0f);
+        tabBuilder.setTextSize(QMUIDisplayHelper.sp2px(this, 13), QMUIDisplayHelper.sp2px(this, 13));
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_sel));
+        tabBuilder.setText("首页");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab1 = tabBuilder.build(this);
 
-        tabBuilder.e(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
-        tabBuilder.f(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
-        tabBuilder.h("发现");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        QMUITab tab2 = tabBuilder.a(this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_sel));
+        tabBuilder.setText("发现");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab2 = tabBuilder.build(this);
 
-        tabBuilder.e(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
-        tabBuilder.f(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
-        tabBuilder.h("我的");
-        tabBuilder.b(false);
-        tabBuilder.k(false);
-        QMUITab tab3 = tabBuilder.a(this);
+        tabBuilder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_nor));
+        tabBuilder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_sel));
+        tabBuilder.setText("我的");
+        tabBuilder.setDynamicChangeIconColor(false);
+        tabBuilder.skinChangeWithTintColor(false);
+        QMUITab tab3 = tabBuilder.build(this);
 
-        tabSegment.q(tab1);
-        tabSegment.q(tab2);
-        tabSegment.q(tab3);
-        tabSegment.B();
+        tabSegment.addTab(tab1);
+        tabSegment.addTab(tab2);
+        tabSegment.addTab(tab3);
+        tabSegment.notifyDataChanged();
     }
 
     private void initAd() {
-        // With AdConfig.adClosed set, the manager is never initialised and no banner is requested.
-        if (AdConfig.adClosed) return;
+        // With AdConfig.adDisabled set, the manager is never initialised and no banner is requested.
+        if (AdConfig.adDisabled) return;
         AdManager adManager = AdManager.getInstance();
         adManager.init(this);
         adManager.setAutoShow(false);

@@ -20,13 +20,13 @@ import org.jsoup.select.Elements;
 
 public class ArticleDetailActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
 
     @Override
@@ -36,7 +36,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        QMUIAlphaImageButton button = topBar.p(R.mipmap.back_white_icon, R.id.topbar_right_btn);
+        QMUIAlphaImageButton button = topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class ArticleDetailActivity extends AdBaseActivity {
         // Callers must put an ArticleModel under the "model" extra. Its url is the page fetched
         // below.
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-        topBar.r("详情");
+        topBar.setTitle("详情");
         loadArticle(model.url);
         showBanner(bannerView);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.norsanor.name.R;
 import com.norsanor.name.ad.AdBaseActivity;
 import com.norsanor.name.entity.ArticleModel1;
@@ -15,13 +15,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class ArticleDetailActivity1 extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
-    @BindView
+    @BindView(R.id.content)
     TextView content;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
 
@@ -35,10 +35,10 @@ public class ArticleDetailActivity1 extends AdBaseActivity {
         // Callers must put an ArticleModel1 under the "model" extra. Its name becomes the title,
         // and its url field is shown as plain text instead of being loaded.
         ArticleModel1 model = (ArticleModel1) getIntent().getSerializableExtra("model");
-        topbar.r(model.name);
+        topbar.setTitle(model.name);
         content.setText(model.url);
-        b.t(this).r(model.img).o0(img);
-        topbar.p(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
+        Glide.with(this).load(model.img).into(img);
+        topbar.addLeftImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(v -> onBackClick(v));
         showBanner(bannerView);
     }
 

@@ -21,7 +21,7 @@ import com.norsanor.name.view.ProgressWebView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.b.a.a.b;
+import com.github.promeg.pinyinhelper.Pinyin;
 
 import java.io.IOException;
 
@@ -30,27 +30,27 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 /**
- * Surname lookup. The name is typed in the search box or passed through start2, then fetched from
+ * Surname lookup. The name is typed in the search box or passed through start, then fetched from
  * an online page and shown in the WebView.
  */
 public class BaijiaxingActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
 
-    @BindView
+    @BindView(R.id.input)
     EditText input;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class BaijiaxingActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        topbar.r("百家姓");
-        QMUIAlphaImageButton imageButton = topbar.p(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back);
+        topbar.setTitle("百家姓");
+        QMUIAlphaImageButton imageButton = topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back);
         imageButton.setOnClickListener(v -> onBackClick(v));
         input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -86,7 +86,7 @@ public class BaijiaxingActivity extends AdBaseActivity {
             }
         });
         showBanner(bannerView);
-        // A name passed through start2 is searched at once without the search action, so no ad is
+        // A name passed through start is searched at once without the search action, so no ad is
         // shown for it.
         if (getIntent().hasExtra("name")) {
             String name = getIntent().getStringExtra("name");
@@ -102,9 +102,10 @@ public class BaijiaxingActivity extends AdBaseActivity {
             public void run() {
                 super.run();
                 try {
-                    // The surname goes through b.e and is lower-cased to build the page path. For
-                    // example, a b.e result of "Wang" gives the path wang__baijiaxing/.
-                    String url = "https://baijiaxing.bmcx.com/" + b.e(name, "").toLowerCase() + "__baijiaxing/";
+                    // The surname goes through Pinyin.toPinyin and is lower-cased to build the page
+                    // path. For example, a Pinyin.toPinyin result of "WANG" gives the path
+                    // wang__baijiaxing/.
+                    String url = "https://baijiaxing.bmcx.com/" + Pinyin.toPinyin(name, "").toLowerCase() + "__baijiaxing/";
                     Element doc = Jsoup.connect(url).get();
                     final Elements tables = doc.getElementsByClass("neirong");
 
@@ -175,7 +176,7 @@ public class BaijiaxingActivity extends AdBaseActivity {
     /**
      * Opens this screen with a surname that is searched as soon as the screen opens.
      */
-    public static void start2(Context context, String name) {
+    public static void start(Context context, String name) {
         Intent intent = new Intent(context, BaijiaxingActivity.class);
         intent.putExtra("name", name);
         context.startActivity(intent);

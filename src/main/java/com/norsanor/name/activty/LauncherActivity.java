@@ -25,15 +25,17 @@ import com.norsanor.name.ad.AdSdkManager;
 import com.norsanor.name.ad.ScreenUtil;
 import com.norsanor.name.base.BaseActivity;
 import com.norsanor.name.entity.AdConfigModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 import java.util.Map;
 
-import k.f.i.p;
-import k.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Splash screen. It fetches remote config on each fresh start, sets the static ad switches and
@@ -62,18 +64,18 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void fetchAdConfig() {
-        // Queries the config stored under the app's config key. The answer arrives in f() or
+        // Queries the config stored under the app's config key. The answer arrives in onNext() or
         // onError().
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", AdConfig.getConfigKey());
+        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", AdConfig.getConfigKey());
 
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new g.a.a.g.a<AdConfigModel>() {
+        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void f(AdConfigModel model) {
+            public void onNext(AdConfigModel model) {
                 // A code other than 200, or a null map, leaves the intervals alone and applies
                 // only closeAd.
                 if (model.getCode() == 200) {
@@ -354,15 +356,15 @@ public class LauncherActivity extends BaseActivity {
      * before applying the ad rules.
      */
     private void fetchAppConfig() {
-        p request = p.n("api/queryConfigByKey");
-        request.d("key", "com.norsanor.name");
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new g.a.a.g.a<AdConfigModel>() {
+        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", "com.norsanor.name");
+        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
-            public void a() {
+            public void onComplete() {
             }
 
             @Override
-            public void f(AdConfigModel model) {
+            public void onNext(AdConfigModel model) {
                 if (model.getCode() == 200) {
                     Map<String, String> map = model.getObj();
                     if (map != null) {

@@ -47,9 +47,9 @@ public class NameAnalysisActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        topbar.r("姓名解析");
-        topbar.n().setOnClickListener(this::onBackClicked);
-        showBannerAd(bannerView);
+        topbar.setTitle("姓名解析");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
+        showBanner(bannerView);
     }
 
     private void onBackClicked(View view) {

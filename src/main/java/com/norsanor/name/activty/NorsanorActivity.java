@@ -16,17 +16,18 @@ import com.norsanor.name.adapter.NorsanorAdapter;
 import com.norsanor.name.entity.Tab1Model;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class NorsanorActivity extends AdBaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private NorsanorAdapter adapter;
@@ -35,7 +36,7 @@ public class NorsanorActivity extends AdBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -45,18 +46,18 @@ public class NorsanorActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        topBar.r("国学取名");
-        topBar.n().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("国学取名");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         list.setLayoutManager(new LinearLayoutManager(this));
         // The list data is taken once from Tab1Model.getNorsanorData() when the view is set up.
         adapter = new NorsanorAdapter(Tab1Model.getNorsanorData());
         list.setAdapter(adapter);
-        adapter.J(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 // The tapped item is read back from the adapter by position and kept in
                 // selectedItem before its detail screen opens.
-                selectedItem = (Tab1Model) adapter.u(position);
+                selectedItem = (Tab1Model) adapter.getItem(position);
                 NorsanorDetailActivity.launch(NorsanorActivity.this, selectedItem);
             }
         });

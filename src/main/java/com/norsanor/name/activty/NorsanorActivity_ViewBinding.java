@@ -6,19 +6,33 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.norsanor.name.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class NorsanorActivity_ViewBinding implements Unbinder {
+  private NorsanorActivity target;
+
   /**
    * Binds topBar, list and bannerView from activity_norsanor. list is bound as a RecyclerView to
    * match the field type.
    */
   public NorsanorActivity_ViewBinding(final NorsanorActivity target, View source) {
-    target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    this.target = target;
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    NorsanorActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topBar = null;
+    target.list = null;
+    target.bannerView = null;
   }
 }

@@ -51,7 +51,7 @@ public class NorsanorDetailActivity extends AdBaseActivity {
 
     @Override
     protected void initView() {
-        topBar.n().setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -61,8 +61,8 @@ public class NorsanorDetailActivity extends AdBaseActivity {
         Tab1Model tab1Model = (Tab1Model) getIntent().getSerializableExtra("skillModel");
 
         loadArticle(tab1Model.url);
-        topBar.r(tab1Model.title);
-        showBannerAd(bannerView);
+        topBar.setTitle(tab1Model.title);
+        showBanner(bannerView);
     }
 
     /**

@@ -19,14 +19,14 @@ import com.norsanor.name.ad.AdFragment;
 import com.norsanor.name.adapter.SearchAdapter;
 import com.norsanor.name.data.NamingReference;
 
-import f.a.a.a.a.a;
-import f.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class HomeFrament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.rvrm)
     RecyclerView rvrm;
-    @BindView
+    @BindView(R.id.input)
     EditText input;
     SearchAdapter searchAdapter;
     private int selectedPosition = -1;
@@ -42,9 +42,9 @@ public class HomeFrament extends AdFragment {
         rvrm.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         searchAdapter = new SearchAdapter(NamingReference.getSurnames());
         rvrm.setAdapter(searchAdapter);
-        searchAdapter.J(new d_2() {
+        searchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedPosition = position;
                 requestPendingAction();
             }

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -25,7 +25,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.r("");
+        topBar.setTitle("");
     }
 
     @OnClick({R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.layoutAbout})

@@ -3,38 +3,67 @@ package com.norsanor.name.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.norsanor.name.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class SettingFragment_ViewBinding implements Unbinder {
+    private SettingFragment target;
+    private View viewFeedback;
+    private View viewPolicy;
+    private View viewLayoutPrivacy;
+    private View viewLayoutAbout;
+
     public SettingFragment_ViewBinding(final SettingFragment settingFragment, View view) {
-        settingFragment.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        c.b(view, R.id.feedback, "method 'viewClick'").setOnClickListener(new b() {
+        this.target = settingFragment;
+        settingFragment.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        viewFeedback = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
+        viewFeedback.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 settingFragment.viewClick(view);
             }
         });
-        c.b(view, R.id.policy, "method 'viewClick'").setOnClickListener(new b() {
+        viewPolicy = Utils.findRequiredView(view, R.id.policy, "method 'viewClick'");
+        viewPolicy.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 settingFragment.viewClick(view);
             }
         });
-        c.b(view, R.id.layoutPrivacy, "method 'viewClick'").setOnClickListener(new b() {
+        viewLayoutPrivacy = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
+        viewLayoutPrivacy.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 settingFragment.viewClick(view);
             }
         });
-        c.b(view, R.id.layoutAbout, "method 'viewClick'").setOnClickListener(new b() {
+        viewLayoutAbout = Utils.findRequiredView(view, R.id.layoutAbout, "method 'viewClick'");
+        viewLayoutAbout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 settingFragment.viewClick(view);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        SettingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topBar = null;
+
+        viewFeedback.setOnClickListener(null);
+        viewFeedback = null;
+        viewPolicy.setOnClickListener(null);
+        viewPolicy = null;
+        viewLayoutPrivacy.setOnClickListener(null);
+        viewLayoutPrivacy = null;
+        viewLayoutAbout.setOnClickListener(null);
+        viewLayoutAbout = null;
     }
 }

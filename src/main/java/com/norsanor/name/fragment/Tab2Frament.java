@@ -21,30 +21,30 @@ import com.norsanor.name.entity.Tab1Model;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.a.a.a.a.a;
-import f.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class Tab2Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.xmjx)
     QMUIAlphaImageButton xmjx;
-    @BindView
+    @BindView(R.id.iv1)
     ImageView iv1;
-    @BindView
+    @BindView(R.id.gxqm)
     QMUIAlphaImageButton gxqm;
-    @BindView
+    @BindView(R.id.line)
     ImageView line;
-    @BindView
+    @BindView(R.id.line1)
     ImageView line1;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.wzbg)
     ImageView wzbg;
-    @BindView
+    @BindView(R.id.iv3)
     ImageView iv3;
-    @BindView
+    @BindView(R.id.iv2)
     ImageView iv2;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private Tab1ModelAdapter modelAdapter;
     private int actionType = -1;
@@ -58,14 +58,14 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.r("");
+        topbar.setTitle("");
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         modelAdapter = new Tab1ModelAdapter(Tab1Model.getData());
         rv.setAdapter(modelAdapter);
-        modelAdapter.J(new d_2() {
+        modelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
-                selectedModel = (Tab1Model) modelAdapter.u(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedModel = (Tab1Model) modelAdapter.getItem(position);
                 actionType = 0;
                 requestPendingAction();
             }

@@ -10,9 +10,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab3Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
     @Override
@@ -22,7 +22,7 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.r("");
+        topbar.setTitle("");
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.norsanor.name.activty.PrivacyActivity;
 import com.norsanor.name.base.BaseFragment;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import h.i_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
-import org.jetbrains.anko.c.a;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 public final class TestFragment extends BaseFragment {
    private HashMap viewCache;
@@ -51,9 +51,9 @@ public final class TestFragment extends BaseFragment {
          @Override
          public final void onClick(View v) {
             Fragment fragment = TestFragment.this;
-            i_2[] extras = new i_2[0];
+            Pair[] extras = new Pair[0];
             FragmentActivity activity = fragment.requireActivity();
-            a.c(activity, FeedbackActivity.class, extras);
+            AnkoInternals.internalStartActivity(activity, FeedbackActivity.class, extras);
          }
       });
       ((QMUIAlphaImageButton)this.findCachedViewById(ViewIds.privacy)).setOnClickListener(new View.OnClickListener() {
