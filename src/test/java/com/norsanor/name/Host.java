@@ -33,6 +33,8 @@ public final class Host {
     private static final int PAGES_PORT = 18766;
     /** The path and form body of the last page request. */
     public static volatile String lastPath, lastBody;
+    /** A page path that answers 500 while set. */
+    public static volatile String failing;
 
     private Host() {
     }
@@ -42,12 +44,13 @@ public final class Host {
         if (System.getProperty("pages.served") != null) return;
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PAGES_PORT), 0);
         server.createContext("/", exchange -> {
-            lastPath = exchange.getRequestURI().getPath();
+            String path = lastPath = exchange.getRequestURI().getPath();
             lastBody = new String(exchange.getRequestBody().readAllBytes(), "UTF-8");
-            InputStream page = Host.class.getResourceAsStream("/pages" + lastPath + (lastPath.endsWith("/") ? "index.html" : ""));
+            InputStream page = Host.class.getResourceAsStream("/pages" + path + (path.endsWith("/") ? "index.html" : ""));
             byte[] body = page == null ? new byte[0] : page.readAllBytes();
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+            int status = page == null ? 404 : path.equals(failing) ? 500 : 200;
+            exchange.sendResponseHeaders(status, status != 200 ? -1 : body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
