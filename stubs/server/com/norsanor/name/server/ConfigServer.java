@@ -94,12 +94,4 @@ public class ConfigServer {
         }
         return null;
     }
-
-    /** Usage: ConfigServer [port [data file]], by default 18765 and stubs/server/config.json. */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 18765;
-        Path file = Path.of(args.length > 1 ? args[1] : "stubs/server/config.json");
-        fromFile(file).start(port);
-        System.out.println("Config server on http://localhost:" + port + PATH + " with " + file);
-    }
 }
