@@ -54,6 +54,7 @@ public class LauncherActivity extends BaseActivity {
      */
     private int retryCount = 1;
     private boolean adSizeScaled = false;
+    private final Handler handler = new Handler();
 
     /**
      * Finishing keeps the splash screen out of the back stack.
@@ -465,7 +466,7 @@ public class LauncherActivity extends BaseActivity {
         }
 
         // A fixed 1000 ms pause comes before the splash flow starts.
-        new Handler().postDelayed(() -> startSplashFlow(), 1000);
+        handler.postDelayed(() -> startSplashFlow(), 1000);
     }
 
     @Override
@@ -516,6 +517,8 @@ public class LauncherActivity extends BaseActivity {
     protected void onDestroy() {
         // Drops the ad view so the container no longer holds it after destroy.
         if (mSplashContainer != null) mSplashContainer.removeAllViews();
+        // A user who leaves during the pause does not get main opened behind them.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
