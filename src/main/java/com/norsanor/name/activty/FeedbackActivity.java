@@ -5,9 +5,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.norsanor.name.R;
-import com.norsanor.name.ViewIds;
 import com.norsanor.name.base.BaseActivity;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import java.util.HashMap;
 
@@ -22,8 +20,8 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     protected void initView() {
-        ((QMUIAlphaImageButton) this.getViewById(ViewIds.backButton)).setOnClickListener(new onClickListener(this));
-        ((QMUIAlphaImageButton) this.getViewById(ViewIds.submitButton)).setOnClickListener(new onClickListener2(this));
+        this.getViewById(R.id.backButton).setOnClickListener(new onClickListener(this));
+        this.getViewById(R.id.submitButton).setOnClickListener(new onClickListener2(this));
 
     }
 
@@ -70,13 +68,13 @@ public final class FeedbackActivity extends BaseActivity {
         public final void onClick(View it) {
             // At least 10 characters are required. With 9 the tip is shown; with 10 a success
             // toast appears and the screen closes.
-            if (((EditText) activity.getViewById(ViewIds.feedbackInput)).length() >= 10) {
+            if (((EditText) activity.getViewById(R.id.feedbackInput)).length() >= 10) {
                 Toast toast = Toast.makeText(activity, "提交成功！", Toast.LENGTH_SHORT);
                 toast.show();
                 activity.finish();
             } else {
                 // The tip is anchored to the back button view.
-                FeedbackActivity.showTip(activity, (QMUIAlphaImageButton) activity.getViewById(ViewIds.backButton), "请输入不少于10个字的描述");
+                FeedbackActivity.showTip(activity, activity.getViewById(R.id.backButton), "请输入不少于10个字的描述");
             }
 
         }

@@ -6,11 +6,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norsanor.name.R;
-import com.norsanor.name.ViewIds;
 import com.norsanor.name.activty.FeedbackActivity;
 import com.norsanor.name.activty.PrivacyActivity;
 import com.norsanor.name.base.BaseFragment;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import kotlin.Pair;
 
@@ -47,7 +45,7 @@ public final class TestFragment extends BaseFragment {
 
    @Override
    protected void initListeners() {
-      ((QMUIAlphaImageButton)this.findCachedViewById(ViewIds.feedback)).setOnClickListener(new View.OnClickListener() {
+      this.findCachedViewById(R.id.feedback).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
             Fragment fragment = TestFragment.this;
@@ -56,13 +54,13 @@ public final class TestFragment extends BaseFragment {
             AnkoInternals.internalStartActivity(activity, FeedbackActivity.class, extras);
          }
       });
-      ((QMUIAlphaImageButton)this.findCachedViewById(ViewIds.privacy)).setOnClickListener(new View.OnClickListener() {
+      this.findCachedViewById(R.id.privacy).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
             PrivacyActivity.start(TestFragment.this.getActivity(), 0);
          }
       });
-      ((QMUIAlphaImageButton)this.findCachedViewById(ViewIds.policy)).setOnClickListener(new View.OnClickListener() {
+      this.findCachedViewById(R.id.policy).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
             PrivacyActivity.start(TestFragment.this.getActivity(), 1);
