@@ -20,8 +20,8 @@ public final class FeedbackActivity extends BaseActivity {
     }
 
     protected void initView() {
-        this.getViewById(R.id.backButton).setOnClickListener(new onClickListener(this));
-        this.getViewById(R.id.submitButton).setOnClickListener(new onClickListener2(this));
+        this.getViewById(R.id.backButton).setOnClickListener(new BackClickListener(this));
+        this.getViewById(R.id.submitButton).setOnClickListener(new SubmitClickListener(this));
 
     }
 
@@ -48,10 +48,10 @@ public final class FeedbackActivity extends BaseActivity {
         return view;
     }
 
-    static final class onClickListener implements View.OnClickListener {
+    static final class BackClickListener implements View.OnClickListener {
         final FeedbackActivity activity;
 
-        onClickListener(FeedbackActivity activity) {
+        BackClickListener(FeedbackActivity activity) {
             this.activity = activity;
         }
 
@@ -60,8 +60,8 @@ public final class FeedbackActivity extends BaseActivity {
         }
     }
 
-    static final class onClickListener2 implements View.OnClickListener {
-        onClickListener2(FeedbackActivity activity) {
+    static final class SubmitClickListener implements View.OnClickListener {
+        SubmitClickListener(FeedbackActivity activity) {
             this.activity = activity;
         }
 
