@@ -25,7 +25,4 @@ public abstract class RxHttp {
     public static RxHttpFormParam postForm(String path) {
         return new RxHttpFormParam(path);
     }
-
-    /** Adds a request parameter; the value is sent as its string form. */
-    public abstract void add(String key, Object value);
 }

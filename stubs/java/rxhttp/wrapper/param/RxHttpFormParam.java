@@ -28,7 +28,7 @@ public class RxHttpFormParam extends RxHttp {
         super(path);
     }
 
-    @Override
+    /** Adds a form field; the value is sent as its string form. */
     public void add(String key, Object value) {
         form.add(key, String.valueOf(value));
     }

@@ -18,12 +18,11 @@ import com.norsanor.name.base.BaseFragment;
 import com.norsanor.name.fragment.HomeFrament;
 import com.norsanor.name.fragment.Tab2Frament;
 import com.norsanor.name.fragment.TestFragment;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-
-import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -25,7 +25,6 @@ import com.norsanor.name.ad.AdSdkManager;
 import com.norsanor.name.ad.ScreenUtil;
 import com.norsanor.name.base.BaseActivity;
 import com.norsanor.name.entity.AdConfigModel;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
@@ -67,10 +66,10 @@ public class LauncherActivity extends BaseActivity {
     private void fetchAdConfig() {
         // Queries the config stored under the app's config key. The answer arrives in onNext() or
         // onError().
-        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
         request.add("key", AdConfig.getConfigKey());
 
-        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new DefaultObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
             public void onComplete() {
             }
@@ -357,9 +356,9 @@ public class LauncherActivity extends BaseActivity {
      * before applying the ad rules.
      */
     private void fetchAppConfig() {
-        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        RxHttpFormParam request = RxHttp.postForm("api/queryConfigByKey");
         request.add("key", "com.norsanor.name");
-        ((ObservableLife) ((RxHttpFormParam) request).asClass(AdConfigModel.class).to(RxLife.toMain(this))).subscribe(new DefaultObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(new DefaultObserver<AdConfigModel>() {
             @Override
             public void onComplete() {
             }

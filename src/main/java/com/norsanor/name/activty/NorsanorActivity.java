@@ -57,7 +57,7 @@ public class NorsanorActivity extends AdBaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
                 // The tapped item is read back from the adapter by position and kept in
                 // selectedItem before its detail screen opens.
-                selectedItem = (Tab1Model) adapter.getItem(position);
+                selectedItem = adapter.getItem(position);
                 NorsanorDetailActivity.launch(NorsanorActivity.this, selectedItem);
             }
         });

@@ -65,7 +65,7 @@ public class Tab2Frament extends AdFragment {
         modelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedModel = (Tab1Model) modelAdapter.getItem(position);
+                selectedModel = modelAdapter.getItem(position);
                 actionType = 0;
                 requestPendingAction();
             }
