@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public class HomeFrament extends AdFragment {
         input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (actionId == 3) {//点击按键事件值  软键盘右下角按键
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {//点击按键事件值  软键盘右下角按键
                     hideKeyboard();
                     searchText = input.getText().toString();
                     if (TextUtils.isEmpty(searchText)) {
