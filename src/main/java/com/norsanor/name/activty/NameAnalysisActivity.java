@@ -100,8 +100,8 @@ public class NameAnalysisActivity extends AdBaseActivity {
 
                     Iterator<Element> imgs = d.getElementsByTag("img").iterator();
                     while (imgs.hasNext()) {
-                        Element li = imgs.next();
-                        li.attr("width", "100%")
+                        Element img = imgs.next();
+                        img.attr("width", "100%")
                                 .attr("height", "auto");
                     }
 

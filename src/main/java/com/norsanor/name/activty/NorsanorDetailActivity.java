@@ -85,14 +85,14 @@ public class NorsanorDetailActivity extends AdBaseActivity {
                     // proportionally.
                     Iterator<Element> imgs = document.getElementsByTag("img").iterator();
                     while (imgs.hasNext()) {
-                        Element li = imgs.next();
-                        li.attr("width", "100%").attr("height", "auto");
+                        Element img = imgs.next();
+                        img.attr("width", "100%").attr("height", "auto");
                     }
                     // Each link is removed together with its text and children, not just its href.
                     Iterator<Element> as = document.getElementsByTag("a").iterator();
                     while (as.hasNext()) {
-                        Element aaa = as.next();
-                        aaa.remove();
+                        Element a = as.next();
+                        a.remove();
                     }
 
                     //删除的标签
@@ -128,9 +128,9 @@ public class NorsanorDetailActivity extends AdBaseActivity {
                         del1.remove();
                     // The p list is a snapshot, so removing matches while iterating does not skip
                     // elements. Styles match by exact substring, spacing and semicolons included.
-                    Iterator<Element> del2 = document.getElementsByTag("p").iterator();
-                    while (del2.hasNext()) {
-                        Element p = del2.next();
+                    Iterator<Element> paragraphs = document.getElementsByTag("p").iterator();
+                    while (paragraphs.hasNext()) {
+                        Element p = paragraphs.next();
                         String style = p.attr("style");
                         if (style.contains("color:#f00;font-size:18px;margin:0;")) {
                             p.remove();
